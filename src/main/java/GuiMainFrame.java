@@ -85,7 +85,7 @@ public class GuiMainFrame extends Frame {
 
         @Override
         public void actionPerformed(ActionEvent e) {
-                opdaterTermometer();
+            opdaterTermometer();
         }
     }
 
